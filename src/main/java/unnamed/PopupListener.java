@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PopupListener {
+  void onPopup(Object args);
+}
