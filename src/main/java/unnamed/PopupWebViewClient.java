@@ -42,6 +42,8 @@ public class PopupWebViewClient extends WebViewClient {
     // Expose the popup bridge only in debug builds or to allowed hosts over https
     if ((DebugFlags.isDebug() || (Boolean) result.second && "https".equals(uri.getScheme())) && wv instanceof DWebView) {
       ((DWebView) wv).a(new JsPopupBridge(listener), "plugin.popup");
+    } else {
+      wv.removeJavascriptInterface("plugin.popup");
     }
     Ticker.tickWith(0);
     Ticker.tick();

@@ -14,13 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 public class PopupWebViewClientTest {
   private final List<Object> popups = new ArrayList<>();
 
-  private Object start(DWebView view, String url) {
-    new PopupWebViewClient(popups::add).onPageStarted(view, url, null);
-    return shadowOf(view).getJavascriptInterface("plugin.popup");
-  }
+  private final DWebView view = new DWebView(getApplication());
 
   private Object start(String url) {
-    return start(new DWebView(getApplication()), url);
+    new PopupWebViewClient(popups::add).onPageStarted(view, url, null);
+    return shadowOf(view).getJavascriptInterface("plugin.popup");
   }
 
   @Before
@@ -36,10 +34,9 @@ public class PopupWebViewClientTest {
 
   @Test
   public void stripsLegacyInterfaces() {
-    DWebView view = new DWebView(getApplication());
     String[] names = {"searchBoxJavaBridge_", "accessibility", "accessibilityTraversal"};
     for (String name : names) view.addJavascriptInterface(this, name);
-    start(view, "about:blank");
+    start("about:blank");
     for (String name : names) assertNull(shadowOf(view).getJavascriptInterface(name));
   }
 
