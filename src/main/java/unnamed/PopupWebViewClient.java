@@ -35,12 +35,12 @@ public class PopupWebViewClient extends WebViewClient {
     } catch (Exception e) {}
 
     // In debug builds the host and scheme checks are skipped, because && binds tighter than ||.
-    // result.second must be a non-null Boolean, or the cast and unboxing throw. That check only
+    // result.second must be a non-null Boolean, or unboxing throws. That check only
     // runs when not in debug.
-    Pair result = UrlPolicy.evaluate(PolicyConfig.current(), host);
+    Pair<String, Boolean> result = UrlPolicy.evaluate(PolicyConfig.current(), host);
 
     // Expose the popup bridge only in debug builds or to allowed hosts over https
-    if ((DebugFlags.isDebug() || (Boolean) result.second && "https".equals(uri.getScheme())) && wv instanceof DWebView) {
+    if ((DebugFlags.isDebug() || result.second && "https".equals(uri.getScheme())) && wv instanceof DWebView) {
       ((DWebView) wv).a(new JsPopupBridge(listener), "plugin.popup");
     } else {
       wv.removeJavascriptInterface("plugin.popup");
